@@ -1,0 +1,4 @@
+package com.dallero.forum.event;
+
+public class To24hFragmentEvent {
+}
