@@ -57,10 +57,12 @@ public class PaiSubscribeFragment extends BaseFragment {
 
         tab24h = subscribe_tabLayout.getTabAt(0);
 
-        fragmentManager = getFragmentManager();
+        fragmentManager = getChildFragmentManager();
 
         pai24hActiveFragment = new Pai24hActiveFragment();
-        fragmentManager.beginTransaction().add(R.id.fragment_participate_container, pai24hActiveFragment).commit();
+        paiTotalActiveFragment = null;
+        itemIndex = 0;
+        fragmentManager.beginTransaction().replace(R.id.fragment_participate_container, pai24hActiveFragment).commit();
 
         //注册事件
         MyApplication.getBus().register(this);

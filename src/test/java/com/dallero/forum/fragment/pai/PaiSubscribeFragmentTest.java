@@ -4,10 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.dallero.forum.MyApplication;
+import com.dallero.forum.R;
 import com.dallero.forum.activity.MainActivity;
 import com.dallero.forum.event.To24hFragmentEvent;
 
@@ -53,6 +55,9 @@ public class PaiSubscribeFragmentTest {
         tab(1);
         assertSame(total, screen.paiTotalActiveFragment);
         assertTrue(total.isVisible());
+        controller.recreate();
+        idle();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fragment_participate_container)).getChildCount());
     }
 
     @Test
